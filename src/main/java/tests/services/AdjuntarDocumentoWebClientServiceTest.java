@@ -54,6 +54,7 @@ public class AdjuntarDocumentoWebClientServiceTest {
                 );
 
         Assertions.assertNotNull(response);
+        Assertions.assertEquals(List.of("word.docx"), response.getData().stream().map(DocumentoDTO::getNombre).toList());
     }
 
 }

@@ -40,4 +40,19 @@ public class PageDocumentTestService extends ConfigTest {
 		logger.info("{}", gson.toJson(contentPageDTO));
 		Assert.assertNotNull(contentPageDTO);
 	}
+
+	@Test
+	public void shouldFilterByTypeAndUser(){
+		DocumentoAdjuntoFiltro filtro = getFiltro();
+		filtro.setAllDocument(false);
+		Assert.assertEquals(0, paginarDocumentosPageService.page(filtro).getNumberOfElements());
+		filtro.setAllGenerado(true);
+		Assert.assertEquals(0, paginarDocumentosPageService.page(filtro).getNumberOfElements());
+		filtro.setAllGenerado(false);
+		filtro.setAllAdjunto(true);
+		filtro.setAllUsuarios(false);
+		Assert.assertEquals(1, paginarDocumentosPageService.page(filtro).getNumberOfElements());
+		filtro.setUsuario("otro");
+		Assert.assertEquals(0, paginarDocumentosPageService.page(filtro).getNumberOfElements());
+	}
 }
