@@ -25,7 +25,7 @@ public class ListDocumentoAlmanceadoTestService extends ConfigTest implements Ba
 
 	@Override
 	public MongoListService<DocumentoAlmacenadoDTO, DocumentoAlmacenado> getListService() {
-		return (MongoListService) documentoAlmacenadoListService;
+		return documentoAlmacenadoListService;
 	}
 
 	@Test
